@@ -13,15 +13,16 @@ public class RTest {
     public void idsLieInPackageWithOneTypeBytePerClassAndNoneRepeats() throws Exception {
         Map<Integer, String> names = new HashMap<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer typeByte = null;
+            int firstTypeByte = -1;
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                int typeByte = (id >> 16) & 0xff;
+                if (firstTypeByte < 0) {
+                    firstTypeByte = typeByte;
                 }
-                assertEquals(name, (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name, firstTypeByte, typeByte);
                 assertNull(name, names.put(id, name));
             }
         }
